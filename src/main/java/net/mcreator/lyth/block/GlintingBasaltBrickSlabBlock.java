@@ -1,0 +1,68 @@
+package net.mcreator.lyth.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.lyth.LythModElements;
+import net.mcreator.lyth.itemgroup.LythShallowFeaturesTabItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * A basalt brick slab with no worldgen.
+ */
+@LythModElements.ModElement.Tag
+public class GlintingBasaltBrickSlabBlock extends LythModElements.ModElement {
+	/**
+	 * Must match "glinting_basalt_brick_slab" set in the constructor, or the item supplier reads
+	 * null.
+	 */
+	@ObjectHolder("lyth:glinting_basalt_brick_slab")
+	public static final Block block = null;
+
+	public GlintingBasaltBrickSlabBlock(LythModElements instance) {
+		super(instance, 19);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(LythShallowFeaturesTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.6f, 9.0f).func_200951_a(0)
+					.harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("glinting_basalt_brick_slab");
+		}
+
+		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+			return MaterialColor.field_151646_E;
+		}
+
+		@Override
+
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// For an empty loot table result, a DOUBLE slab drops 2 items and a single slab drops
+			// 1, so a broken double slab returns both halves.
+			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+		}
+	}
+}

@@ -103,9 +103,7 @@ public class YarrowBlock extends LythModElements.ModElement {
 
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
-					IFeatureConfig config) {
-				// Narrows the general config to BlockClusterFeatureConfig; any other config type
-				// fails the cast.
+					BlockClusterFeatureConfig config) {
 				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
 			}
 		};

@@ -71,7 +71,7 @@ public class ArsonistEntity extends LythModElements.ModElement {
 		// entity stays null until this runs, and the spawn egg supplier and init both read it
 		// afterwards. The custom client factory pairs with the packet constructor and with
 		// func_213297_N.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.7f, 1.6f))
 						.func_206830_a("arsonist").setRegistryName("arsonist");

@@ -65,7 +65,7 @@ public class TroglodyteEntity extends LythModElements.ModElement {
     public void initElements() {
         // The same constructor reference serves as the client factory, so clients build this mob
         // through the packet constructor.
-        entity = (EntityType) EntityType.Builder.func_220322_a(TroglodyteEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TroglodyteEntity.CustomEntity::new).func_220321_a(0.8F, 1.65F).func_206830_a("troglodyte").setRegistryName("troglodyte");
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(TroglodyteEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TroglodyteEntity.CustomEntity::new).func_220321_a(0.8F, 1.65F).func_206830_a("troglodyte").setRegistryName("troglodyte");
         // The supplier defers reading entity until registration asks for it.
         elements.entities.add(() -> entity);
         elements.items.add(() -> new SpawnEggItem(entity, -3289917, -13224656, new Item.Properties().func_200916_a(LythShallowFeaturesTabItemGroup.tab)).setRegistryName("troglodyte_spawn_egg"));

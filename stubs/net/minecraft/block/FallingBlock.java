@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2: written from the mod's calls, not from the game's source.
+package net.minecraft.block;
+
+public class FallingBlock extends Block {
+	public FallingBlock(Block.Properties properties) {
+		super(properties);
+	}
+}

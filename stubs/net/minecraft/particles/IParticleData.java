@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: written from the mod's calls, not from the game's source.
+package net.minecraft.particles;
+
+public interface IParticleData {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2: written from the mod's calls, not from the game's source.
+package net.minecraft.util;
+
+public interface IStringSerializable {
+	String func_176610_l();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.15.2: written from the mod's calls, not from Forge's source.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModLifecycleEvent extends Event {
+}

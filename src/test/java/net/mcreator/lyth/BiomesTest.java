@@ -171,10 +171,8 @@ public class BiomesTest {
 	}
 
 	static List<ConfiguredFeature<?, ?>> basaltOres(Biome b) {
-		return b.func_203607_a(UNDERGROUND_ORES).stream().filter(f -> {
-			Object c = ((DecoratedFeatureConfig) f.field_222738_b).field_214689_a.field_222738_b;
-			return c instanceof OreFeatureConfig && ((OreFeatureConfig) c).field_202445_c.func_177230_c() == GlintingBasaltBlock.block;
-		}).collect(toList());
+		return LoadedMod.features(b, UNDERGROUND_ORES,
+				c -> c instanceof OreFeatureConfig && ((OreFeatureConfig) c).field_202445_c.func_177230_c() == GlintingBasaltBlock.block);
 	}
 
 	@Test

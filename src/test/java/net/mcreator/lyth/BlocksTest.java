@@ -11,7 +11,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
@@ -38,10 +37,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
-import net.minecraft.world.gen.feature.DecoratedFeatureConfig;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
 import net.minecraft.world.storage.loot.LootContext;
@@ -67,14 +64,6 @@ public class BlocksTest {
 		BlockItem item = (BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("lyth", name));
 		assertSame(block, item.func_179223_d());
 		assertSame(LythShallowFeaturesTabItemGroup.tab, item.func_77640_w());
-	}
-
-	static List<ConfiguredFeature<?, ?>> features(Biome biome, GenerationStage.Decoration stage, Predicate<IFeatureConfig> inner) {
-		List<ConfiguredFeature<?, ?>> found = new ArrayList<>();
-		for (ConfiguredFeature<?, ?> f : biome.func_203607_a(stage))
-			if (f.field_222738_b instanceof DecoratedFeatureConfig && inner.test(((DecoratedFeatureConfig) f.field_222738_b).field_214689_a.field_222738_b))
-				found.add(f);
-		return found;
 	}
 
 	static boolean place(ConfiguredFeature<?, ?> feature, World world) {
@@ -133,8 +122,8 @@ public class BlocksTest {
 		LoadedMod.get();
 		Predicate<IFeatureConfig> ash = c -> c instanceof OreFeatureConfig && ((OreFeatureConfig) c).field_202445_c == GlintingAshBlock.block.func_176223_P();
 		for (Biome biome : ForgeRegistries.BIOMES)
-			assertEquals(1, features(biome, UNDERGROUND_ORES, ash).size());
-		ConfiguredFeature<?, ?> ore = features(ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")), UNDERGROUND_ORES, ash).get(0);
+			assertEquals(1, LoadedMod.features(biome, UNDERGROUND_ORES, ash).size());
+		ConfiguredFeature<?, ?> ore = LoadedMod.features(ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")), UNDERGROUND_ORES, ash).get(0);
 		BlockState grass = AshyGrassBlock.block.func_176223_P();
 		World world = LoadedMod.overworld();
 		world.func_180501_a(POS, grass, 3);
@@ -166,7 +155,7 @@ public class BlocksTest {
 			List<Object> biomes = Arrays.asList(row).subList(3, row.length);
 			ConfiguredFeature<?, ?> flower = null;
 			for (Biome biome : ForgeRegistries.BIOMES) {
-				List<ConfiguredFeature<?, ?>> found = features(biome, VEGETAL_DECORATION, c -> c instanceof BlockClusterFeatureConfig
+				List<ConfiguredFeature<?, ?>> found = LoadedMod.features(biome, VEGETAL_DECORATION, c -> c instanceof BlockClusterFeatureConfig
 						&& ((BlockClusterFeatureConfig) c).field_227289_a_.func_225574_a_(new Random(), POS) == state);
 				assertEquals(biome.getRegistryName() + " " + plant.getRegistryName(),
 						plant == YarrowBlock.block || biomes.contains(biome.getRegistryName().toString()) ? 1 : 0, found.size());

@@ -1,9 +1,18 @@
 package net.mcreator.lyth;
 
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.EntityType;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.DecoratedFeatureConfig;
+import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
@@ -40,5 +49,11 @@ public final class LoadedMod {
 			RenderingRegistry.loadEntityRenderers(renderers);
 		}
 		return renderers.field_78729_o.get(type);
+	}
+
+	/** The placed features of a biome's stage whose own config passes the test. */
+	public static List<ConfiguredFeature<?, ?>> features(Biome biome, GenerationStage.Decoration stage, Predicate<IFeatureConfig> inner) {
+		return biome.func_203607_a(stage).stream().filter(f -> f.field_222738_b instanceof DecoratedFeatureConfig
+				&& inner.test(((DecoratedFeatureConfig) f.field_222738_b).field_214689_a.field_222738_b)).collect(Collectors.toList());
 	}
 }

@@ -32,9 +32,11 @@ public class Main {
 		System.out.println("Features and spawns of the mods in biomes:");
 		for (Biome biome : ForgeRegistries.BIOMES) {
 			for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
-				for (ConfiguredFeature<?, ?> feature : biome.func_203607_a(stage))
-					if (!describe(feature).contains("minecraft:"))
-						System.out.println("  " + biome.getRegistryName() + " " + stage + ": " + describe(feature));
+				for (ConfiguredFeature<?, ?> feature : biome.func_203607_a(stage)) {
+					String description = describe(feature);
+					if (!description.contains("minecraft:"))
+						System.out.println("  " + biome.getRegistryName() + " " + stage + ": " + description);
+				}
 			for (EntityClassification classification : EntityClassification.values())
 				for (Biome.SpawnListEntry spawn : biome.func_76747_a(classification))
 					if (!"minecraft".equals(spawn.field_200702_b.getRegistryName().func_110624_b()))
@@ -47,9 +49,11 @@ public class Main {
 				System.out.println("  " + type + " " + entry.biome.getRegistryName() + " weight " + entry.itemWeight + (BiomeManager.isSpawnBiome(entry.biome) ? ", spawn biome" : "")
 						+ ", types " + BiomeDictionary.getTypes(entry.biome));
 		System.out.println("Render layers:");
-		for (Block block : ForgeRegistries.BLOCKS)
-			if (RenderTypeLookup.func_228390_a_(block.func_176223_P()) != RenderType.func_228639_c_())
-				System.out.println("  " + block.getRegistryName() + ": " + RenderTypeLookup.func_228390_a_(block.func_176223_P()));
+		for (Block block : ForgeRegistries.BLOCKS) {
+			RenderType layer = RenderTypeLookup.func_228390_a_(block.func_176223_P());
+			if (layer != RenderType.func_228639_c_())
+				System.out.println("  " + block.getRegistryName() + ": " + layer);
+		}
 		System.out.println("Entity renderers:");
 		EntityRendererManager renderers = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(renderers);

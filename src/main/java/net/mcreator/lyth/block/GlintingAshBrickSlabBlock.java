@@ -56,7 +56,7 @@ public class GlintingAshBrickSlabBlock extends LythModElements.ModElement {
 				return dropsOriginal;
 			// For an empty result, a DOUBLE slab yields 2 items and a single top or bottom slab
 			// yields 1, so both halves are returned.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

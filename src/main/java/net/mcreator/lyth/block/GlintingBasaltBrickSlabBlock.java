@@ -62,7 +62,7 @@ public class GlintingBasaltBrickSlabBlock extends LythModElements.ModElement {
 				return dropsOriginal;
 			// For an empty loot table result, a DOUBLE slab drops 2 items and a single slab drops
 			// 1, so a broken double slab returns both halves.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

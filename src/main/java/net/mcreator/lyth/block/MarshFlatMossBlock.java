@@ -126,7 +126,7 @@ public class MarshFlatMossBlock extends LythModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Used only when the loot table returns nothing: one stack of this block with count 0.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -94,7 +94,7 @@ public class MediumPineBarkBlock extends LythModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Used only when the loot table returns nothing: one stack of Blocks.field_203205_S.
-			return Collections.singletonList(new ItemStack(Blocks.field_203205_S, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_203205_S, 1));
 		}
 	}
 }

@@ -104,7 +104,7 @@ public class YarrowBlock extends LythModElements.ModElement {
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
 					BlockClusterFeatureConfig config) {
-				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+				return place(world, generator, random, pos, config);
 			}
 		};
 		// One feature instance is shared by every registered biome, and the dimension check in
@@ -131,7 +131,7 @@ public class YarrowBlock extends LythModElements.ModElement {
 				// replaced, so callers never receive an empty list.
 				if (!dropsOriginal.isEmpty())
 					return dropsOriginal;
-				return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+				return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -124,12 +124,12 @@ public class ArsonistEntity extends LythModElements.ModElement {
 			func_94061_f(false);
 			// Equipment is set in the constructor, so every instance, including client copies
 			// built from the packet, starts fully equipped.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BrimsteelItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BrimstonesItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FlamekillerItem.helmet, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(FlamekillerItem.body, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(FlamekillerItem.legs, (int) (1)));
-			func_184201_a(EquipmentSlotType.FEET, new ItemStack(FlamekillerItem.boots, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BrimsteelItem.block, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BrimstonesItem.block, 1));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(FlamekillerItem.helmet, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(FlamekillerItem.body, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(FlamekillerItem.legs, 1));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(FlamekillerItem.boots, 1));
 		}
 
 		@Override
@@ -161,17 +161,17 @@ public class ArsonistEntity extends LythModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:fire_troglodyte_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:fire_troglodyte_idle"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:fire_troglodyte_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:fire_troglodyte_hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:fire_troglodyte_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:fire_troglodyte_death"));
 		}
 
 		@Override

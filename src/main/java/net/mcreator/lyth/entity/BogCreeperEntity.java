@@ -142,12 +142,12 @@ public class BogCreeperEntity extends LythModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:bog_creeper_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:bog_creeper_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:bog_creeper_die"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:bog_creeper_die"));
 		}
 
 		@Override

@@ -250,22 +250,22 @@ public class BogZombieEntity extends LythModElements.ModElement {
 			// Inherited drops come first. One GreenMarshGrassBlock item is then added on every
 			// call, whatever the looting level or recent hit.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(GreenMarshGrassBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GreenMarshGrassBlock.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:brimzomidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:brimzomidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:brimzomhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:brimzomhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:brimzomdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:brimzomdie"));
 		}
 
 		@Override

@@ -3,7 +3,6 @@ package net.mcreator.lyth.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.lyth.LythModElements;
 import net.mcreator.lyth.item.BomberLobbimbBombItem;
@@ -76,8 +75,8 @@ public class BomberEntity extends LythModElements.ModElement {
 						.func_206830_a("bomber").setRegistryName("bomber");
 		// The suppliers read the field lazily, so registration gets the type built above rather
 		// than the null it held at construction.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -10461863, -3332570,
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -10461863, -3332570,
 				new Item.Properties().func_200916_a(LythShallowFeaturesTabItemGroup.tab)).setRegistryName("bomber_spawn_egg"));
 	}
 
@@ -165,22 +164,22 @@ public class BomberEntity extends LythModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One stack of one item is dropped on every death, whatever the source or looting
 			// level.
-			this.func_199701_a_(new ItemStack(LobbingBombItemItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(LobbingBombItemItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:bomberidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:bomberidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:bomberhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:bomberhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:bomberdie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:bomberdie"));
 		}
 
 		@Override

@@ -3,7 +3,6 @@ package net.mcreator.lyth.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.lyth.LythModElements;
 import net.mcreator.lyth.item.BrimstonesItem;
@@ -62,7 +61,7 @@ public class BrimstoneZombieEntity extends LythModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("brimstone_zombie").setRegistryName("brimstone_zombie");
 		// Registered as a supplier so the registry reads the field after this method has assigned
@@ -134,12 +133,12 @@ public class BrimstoneZombieEntity extends LythModElements.ModElement {
 					new NearestAttackableTargetGoal(this, VillagerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4,
 					new NearestAttackableTargetGoal(this, IronGolemEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.0D, false));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.0D, false));
 			this.field_70714_bg.func_75776_a(6, new BreakDoorGoal(this, (e) -> true));
 			this.field_70714_bg.func_75776_a(7, new RestrictSunGoal(this));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1.0D));
 			this.field_70715_bh.func_75776_a(9,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+					(new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 		}
 
@@ -152,21 +151,21 @@ public class BrimstoneZombieEntity extends LythModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 
 			// One extra brimstone is dropped after the normal drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(BrimstonesItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BrimstonesItem.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("lyth:brimzomidle"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("lyth:brimzomhurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("lyth:brimzomdie"));
 		}
 

@@ -65,7 +65,7 @@ public class TroglodyteEntity extends LythModElements.ModElement {
     public void initElements() {
         // The same constructor reference serves as the client factory, so clients build this mob
         // through the packet constructor.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(TroglodyteEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TroglodyteEntity.CustomEntity::new).func_220321_a(0.8F, 1.65F).func_206830_a("troglodyte").setRegistryName("troglodyte");
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(TroglodyteEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TroglodyteEntity.CustomEntity::new).func_220321_a(0.8F, 1.65F).func_206830_a("troglodyte").setRegistryName("troglodyte");
         // The supplier defers reading entity until registration asks for it.
         elements.entities.add(() -> entity);
         elements.items.add(() -> new SpawnEggItem(entity, -3289917, -13224656, new Item.Properties().func_200916_a(LythShallowFeaturesTabItemGroup.tab)).setRegistryName("troglodyte_spawn_egg"));
@@ -224,7 +224,7 @@ public class TroglodyteEntity extends LythModElements.ModElement {
             func_94061_f(false);
             // Runs on every construction, on both sides, so each troglodyte starts with a
             // loincloth in the legs slot.
-            func_184201_a(EquipmentSlotType.LEGS, new ItemStack(LoinclothItem.legs, (int) (1)));
+            func_184201_a(EquipmentSlotType.LEGS, new ItemStack(LoinclothItem.legs, 1));
         }
 
         @Override
@@ -237,13 +237,13 @@ public class TroglodyteEntity extends LythModElements.ModElement {
             super.func_184651_r();
             // Lower numbers take precedence within each goal selector.
             this.field_70715_bh.func_75776_a(1,
-                    new HurtByTargetGoal(this, new Class[0]).func_220794_a(this.getClass()));
+                    new HurtByTargetGoal(this).func_220794_a(this.getClass()));
             // ServerPlayerEntity is a subclass of PlayerEntity, so both goals can pick the same
             // player; the lower number is tried first.
             this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
             this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
             this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, IronGolemEntity.class, false, false));
-            this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.4, false));
+            this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.4, false));
             this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1.0));
             this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
@@ -256,17 +256,17 @@ public class TroglodyteEntity extends LythModElements.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:troglodyte_idle"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:troglodyte_idle"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:troglodyte_hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:troglodyte_hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:troglodyte_death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:troglodyte_death"));
         }
 
         @Override

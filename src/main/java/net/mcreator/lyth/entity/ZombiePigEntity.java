@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.lyth.LythModElements;
 import net.mcreator.lyth.itemgroup.LythShallowFeaturesTabItemGroup;
@@ -135,7 +134,7 @@ public class ZombiePigEntity extends LythModElements.ModElement {
             super.func_184651_r();
             // Within each selector, a lower number takes precedence. That puts snails ahead of
             // players, and players ahead of animals.
-            this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 2, true));
+            this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 2, true));
             this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, SnailEntity.CustomEntity.class, false, false));
             this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
             this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
@@ -152,17 +151,17 @@ public class ZombiePigEntity extends LythModElements.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:zombie_pig_monster_idle"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:zombie_pig_monster_idle"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:zombie_pig_monster_hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:zombie_pig_monster_hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:zombie_pig_monster_death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lyth:zombie_pig_monster_death"));
         }
 
         @Override

@@ -56,7 +56,7 @@ public class LoinclothItem extends LythModElements.ModElement {
 				// A new stack is made on every call, so FlaxClothItem.block is read when the
 				// ingredient is asked for, not when the material is built. It must be filled by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(FlaxClothItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FlaxClothItem.block, 1));
 			}
 
 			// Client-only, so this method is absent on a dedicated server.

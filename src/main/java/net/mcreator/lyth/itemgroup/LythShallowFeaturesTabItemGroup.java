@@ -24,7 +24,7 @@ public class LythShallowFeaturesTabItemGroup extends LythModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GlintingAshBricksBlock.block, (int) (1));
+				return new ItemStack(GlintingAshBricksBlock.block, 1);
 			}
 		};
 	}

@@ -17,6 +17,6 @@ public class BalsamExplodeProcedure {
 			}
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
-			world.func_217385_a(null, (double) dependencies.get("x"), (double) dependencies.get("y"), (double) dependencies.get("z"), (float) 2, Explosion.Mode.BREAK);
+			world.func_217385_a(null, (double) dependencies.get("x"), (double) dependencies.get("y"), (double) dependencies.get("z"), 2, Explosion.Mode.BREAK);
 	}
 }

@@ -18,7 +18,7 @@ public class BogCreeperExplodeProcedure {
 			}
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
-			world.func_217385_a(null, (double) dependencies.get("x"), (double) dependencies.get("y"), (double) dependencies.get("z"), (float) 3, Explosion.Mode.BREAK);
+			world.func_217385_a(null, (double) dependencies.get("x"), (double) dependencies.get("y"), (double) dependencies.get("z"), 3, Explosion.Mode.BREAK);
 		((Entity) dependencies.get("entity")).func_70106_y();
 	}
 }

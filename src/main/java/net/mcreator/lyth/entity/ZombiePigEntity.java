@@ -183,10 +183,6 @@ public class ZombiePigEntity extends LythModElements.ModElement {
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            Entity entity = this;
-            if (source.func_76346_g() != null) {
-                Entity sourceentity = source.func_76346_g();
-            }
             {
                 // The procedure receives only these keys, and it must read exactly "x", "y", "z"
                 // and "world".
@@ -205,7 +201,6 @@ public class ZombiePigEntity extends LythModElements.ModElement {
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            Entity entity = this;
             {
                 // A new map is built on every call. Like the death hook, this passes position and
                 // world but not the entity.

@@ -92,9 +92,6 @@ public class FlamekillerItem extends LythModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure receives only the entity, under the key "entity". Each worn piece
 				// calls it every tick, so a full set runs it four times per tick.
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -110,9 +107,6 @@ public class FlamekillerItem extends LythModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				FlamekillerFlamekillingProcedure.executeProcedure($_dependencies);
@@ -126,9 +120,6 @@ public class FlamekillerItem extends LythModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				FlamekillerFlamekillingProcedure.executeProcedure($_dependencies);
@@ -142,9 +133,6 @@ public class FlamekillerItem extends LythModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				FlamekillerFlamekillingProcedure.executeProcedure($_dependencies);

@@ -289,7 +289,7 @@ public class MobsTest {
 	public void rendersItsWholeModelWithItsTextureAndAnimatesItsParts() throws Exception {
 		Object[][] rows = {{ZombiePigEntity.Modelzpigmonster.class, "zpigmonster", 12, "head", "lfleg", "rfleg"},
 				{ArsonistEntity.Modelfiretroglodyte.class, "troglodyte_fire", 9, "headmoving", "lleg", "rleg"},
-				{BomberEntity.Modelbomberillager.class, "bomberillager", 12, "had", "lleg", "rleg"}, {CreeperModel.class, "swampcreeper"},
+				{BomberEntity.Modelbomberillager.class, "bomberillager", 12, "head", "lleg", "rleg"}, {CreeperModel.class, "swampcreeper"},
 				{BogZombieEntity.Modelzombiemodel.class, "bog_zombie", 7, "head", "lleg", "rleg"},
 				{BrimstoneZombieEntity.Modelzombiemodel.class, "brimstone_zombie", 7, "head", "lleg", "rleg"},
 				{RammerEntity.Modelrammer.class, "rammer", 14, "head", "lfleg", "rfleg"},

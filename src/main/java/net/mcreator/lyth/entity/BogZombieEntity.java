@@ -104,10 +104,10 @@ public class BogZombieEntity extends LythModElements.ModElement {
 		private final ModelRenderer main;
 		private final ModelRenderer lleg;
 		private final ModelRenderer rleg;
-		private final ModelRenderer lefram;
-		private final ModelRenderer rotate;
+		private final ModelRenderer leftarm;
+		private final ModelRenderer leftarmtilt;
 		private final ModelRenderer rightarm;
-		private final ModelRenderer rotatte;
+		private final ModelRenderer rightarmtilt;
 		private final ModelRenderer head;
 
 		public Modelzombiemodel() {
@@ -133,27 +133,27 @@ public class BogZombieEntity extends LythModElements.ModElement {
 			setRotationAngle(rleg, 0.0F, 0.0873F, 0.0F);
 			rleg.func_78784_a(0, 16).func_228303_a_(-1.8F, 0.25F, -2.0F, 4.0F, 12.0F, 4.0F, -0.3F, false);
 
-			lefram = new ModelRenderer(this);
-			lefram.func_78793_a(4.8F, -20.7F, 0.0F);
-			main.func_78792_a(lefram);
+			leftarm = new ModelRenderer(this);
+			leftarm.func_78793_a(4.8F, -20.7F, 0.0F);
+			main.func_78792_a(leftarm);
 
-			rotate = new ModelRenderer(this);
-			rotate.func_78793_a(0.0F, 0.0F, 0.0F);
-			lefram.func_78792_a(rotate);
+			leftarmtilt = new ModelRenderer(this);
+			leftarmtilt.func_78793_a(0.0F, 0.0F, 0.0F);
+			leftarm.func_78792_a(leftarmtilt);
 			// Angles are in radians, the unit the head gets below: -0.7854 is -45 degrees and
 			// -0.1745 is -10 degrees.
-			setRotationAngle(rotate, 0.0F, -0.7854F, -0.1745F);
-			rotate.func_78784_a(40, 16).func_228303_a_(-1.4F, -2.4F, -2.0F, 4.0F, 12.0F, 4.0F, -0.3F, true);
+			setRotationAngle(leftarmtilt, 0.0F, -0.7854F, -0.1745F);
+			leftarmtilt.func_78784_a(40, 16).func_228303_a_(-1.4F, -2.4F, -2.0F, 4.0F, 12.0F, 4.0F, -0.3F, true);
 
 			rightarm = new ModelRenderer(this);
 			rightarm.func_78793_a(-5.0F, -21.0F, 0.0F);
 			main.func_78792_a(rightarm);
 
-			rotatte = new ModelRenderer(this);
-			rotatte.func_78793_a(0.2F, 0.3F, 0.0F);
-			rightarm.func_78792_a(rotatte);
-			setRotationAngle(rotatte, 0.0F, 0.6109F, 0.0873F);
-			rotatte.func_78784_a(40, 16).func_228303_a_(-2.6F, -2.4F, -2.0F, 4.0F, 12.0F, 4.0F, -0.3F, false);
+			rightarmtilt = new ModelRenderer(this);
+			rightarmtilt.func_78793_a(0.2F, 0.3F, 0.0F);
+			rightarm.func_78792_a(rightarmtilt);
+			setRotationAngle(rightarmtilt, 0.0F, 0.6109F, 0.0873F);
+			rightarmtilt.func_78784_a(40, 16).func_228303_a_(-2.6F, -2.4F, -2.0F, 4.0F, 12.0F, 4.0F, -0.3F, false);
 
 			head = new ModelRenderer(this);
 			head.func_78793_a(0.0F, -22.5F, 0.0F);
@@ -189,11 +189,11 @@ public class BogZombieEntity extends LythModElements.ModElement {
 			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
 			// Arms swing at 0.6662 of the leg rate, and the π offset puts the right arm half a
-			// cycle from the left. Their fixed poses live on the rotate and rotatte children, so
-			// animating the parents never overwrites them.
+			// cycle from the left. Their fixed poses live on the leftarmtilt and rightarmtilt
+			// children, so animating the parents never overwrites them.
 			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
-			this.lefram.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 

@@ -209,7 +209,7 @@ public class BomberEntity extends LythModElements.ModElement {
 		private final ModelRenderer rarm;
 		private final ModelRenderer bomb;
 		private final ModelRenderer rleg;
-		private final ModelRenderer had;
+		private final ModelRenderer head;
 		public Modelbomberillager() {
 			// Both texture sizes are 128, so every texture offset and box below must fit inside a
 			// 128 by 128 image.
@@ -244,12 +244,12 @@ public class BomberEntity extends LythModElements.ModElement {
 			rleg.func_78793_a(-2.0F, 0.0F, 0.0F);
 			main.func_78792_a(rleg);
 			rleg.func_78784_a(44, 47).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, true);
-			had = new ModelRenderer(this);
-			had.func_78793_a(0.0F, -12.0F, 0.0F);
-			main.func_78792_a(had);
-			had.func_78784_a(24, 29).func_228303_a_(-4.0F, -10.0F, -4.0F, 8.0F, 10.0F, 8.0F, 0.0F, false);
-			had.func_78784_a(0, 19).func_228303_a_(-4.0F, -10.0F, -4.0F, 8.0F, 10.0F, 8.0F, 0.5F, false);
-			had.func_78784_a(0, 19).func_228303_a_(-1.0F, -3.0F, -6.0F, 2.0F, 5.0F, 2.0F, 0.0F, false);
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -12.0F, 0.0F);
+			main.func_78792_a(head);
+			head.func_78784_a(24, 29).func_228303_a_(-4.0F, -10.0F, -4.0F, 8.0F, 10.0F, 8.0F, 0.0F, false);
+			head.func_78784_a(0, 19).func_228303_a_(-4.0F, -10.0F, -4.0F, 8.0F, 10.0F, 8.0F, 0.5F, false);
+			head.func_78784_a(0, 19).func_228303_a_(-1.0F, -3.0F, -6.0F, 2.0F, 5.0F, 2.0F, 0.0F, false);
 		}
 
 		@Override
@@ -273,8 +273,8 @@ public class BomberEntity extends LythModElements.ModElement {
 			this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Converts degrees to radians. For example, 90 / (180 / π) is about 1.571.
-			this.had.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.had.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding π puts the right arm half a cycle behind the left arm. The arms use frequency
 			// 0.6662 while the legs use 1.0.
 			this.rarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;

@@ -199,10 +199,10 @@ public class BrimstoneZombieEntity extends LythModElements.ModElement {
 		private final ModelRenderer main;
 		private final ModelRenderer lleg;
 		private final ModelRenderer rleg;
-		private final ModelRenderer lefram;
-		private final ModelRenderer rotate;
+		private final ModelRenderer leftarm;
+		private final ModelRenderer leftarmtilt;
 		private final ModelRenderer rightarm;
-		private final ModelRenderer rotatte;
+		private final ModelRenderer rightarmtilt;
 		private final ModelRenderer head;
 
 		public Modelzombiemodel() {
@@ -231,26 +231,26 @@ public class BrimstoneZombieEntity extends LythModElements.ModElement {
 			setRotationAngle(rleg, 0.0F, 0.0873F, 0.0F);
 			rleg.func_78784_a(0, 16).func_228303_a_(-1.8F, 0.25F, -2.0F, 4.0F, 12.0F, 4.0F, -0.3F, false);
 
-			lefram = new ModelRenderer(this);
-			lefram.func_78793_a(4.8F, -20.7F, 0.0F);
-			main.func_78792_a(lefram);
+			leftarm = new ModelRenderer(this);
+			leftarm.func_78793_a(4.8F, -20.7F, 0.0F);
+			main.func_78792_a(leftarm);
 
-			rotate = new ModelRenderer(this);
-			rotate.func_78793_a(0.0F, 0.0F, 0.0F);
-			lefram.func_78792_a(rotate);
-			setRotationAngle(rotate, 0.0F, -0.7854F, -0.1745F);
+			leftarmtilt = new ModelRenderer(this);
+			leftarmtilt.func_78793_a(0.0F, 0.0F, 0.0F);
+			leftarm.func_78792_a(leftarmtilt);
+			setRotationAngle(leftarmtilt, 0.0F, -0.7854F, -0.1745F);
 			// Mirrored UVs, so the left arm reuses the right arm's texture area.
-			rotate.func_78784_a(40, 16).func_228303_a_(-1.4F, -2.4F, -2.0F, 4.0F, 12.0F, 4.0F, -0.3F, true);
+			leftarmtilt.func_78784_a(40, 16).func_228303_a_(-1.4F, -2.4F, -2.0F, 4.0F, 12.0F, 4.0F, -0.3F, true);
 
 			rightarm = new ModelRenderer(this);
 			rightarm.func_78793_a(-5.0F, -21.0F, 0.0F);
 			main.func_78792_a(rightarm);
 
-			rotatte = new ModelRenderer(this);
-			rotatte.func_78793_a(0.2F, 0.3F, 0.0F);
-			rightarm.func_78792_a(rotatte);
-			setRotationAngle(rotatte, 0.0F, 0.6109F, 0.0873F);
-			rotatte.func_78784_a(40, 16).func_228303_a_(-2.6F, -2.4F, -2.0F, 4.0F, 12.0F, 4.0F, -0.3F, false);
+			rightarmtilt = new ModelRenderer(this);
+			rightarmtilt.func_78793_a(0.2F, 0.3F, 0.0F);
+			rightarm.func_78792_a(rightarmtilt);
+			setRotationAngle(rightarmtilt, 0.0F, 0.6109F, 0.0873F);
+			rightarmtilt.func_78784_a(40, 16).func_228303_a_(-2.6F, -2.4F, -2.0F, 4.0F, 12.0F, 4.0F, -0.3F, false);
 
 			head = new ModelRenderer(this);
 			head.func_78793_a(0.0F, -22.5F, 0.0F);
@@ -287,7 +287,7 @@ public class BrimstoneZombieEntity extends LythModElements.ModElement {
 			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 			// The swing is applied to the parent parts, so the fixed tilt on the child boxes
 			// rotates along with it.
-			this.lefram.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -213,23 +213,23 @@ public class RammerEntity extends LythModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns degrees into radians, so 90 becomes about 1.5708.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The horn angle grows in step with f2, and an f2 of 20 gives 1 radian; line 209 gives
-			// lhorn the same value.
-			rhorn.field_78795_f = f2 / 20;
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The horn angle grows in step with ageInTicks, and an ageInTicks of 20 gives 1 radian;
+			// the last line gives lhorn the same value.
+			rhorn.field_78795_f = ageInTicks / 20;
 
 			// The left-front and right-back legs use -1 while the other two use +1, so diagonal
-			// pairs swing together. The swing scales with f1, so an f1 of 0 leaves every leg at
-			// rest.
-			lfleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			lbleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			rbleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			rfleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			// pairs swing together. The swing scales with limbSwingAmount, so a limbSwingAmount of 0
+			// leaves every leg at rest.
+			lfleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			lbleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			rbleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			rfleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 
-			lhorn.field_78795_f = f2 / 20;
+			lhorn.field_78795_f = ageInTicks / 20;
 		}
 	}
 

@@ -206,7 +206,7 @@ public class TroglodyteEntity extends LythModElements.ModElement {
             this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
             // Adding pi puts the right arm half a cycle behind the left, so the arms swing against
             // each other; the legs get the same opposition from their -1 and +1 factors.
-            this.rarmmoving.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.rarmmoving.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
         }
     }
 
